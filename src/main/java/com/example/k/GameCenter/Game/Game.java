@@ -1,6 +1,7 @@
 package com.example.k.GameCenter.Game;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 //游戏信息
@@ -8,7 +9,7 @@ public class Game implements Serializable{
 
     int roomId;
     GameInfo gameInfo;
-    List<PlayerInfo> playerInfoList;
+    List<PlayerInfo> playerInfoList = new ArrayList<>();
     PlayerInfo masterInfo;//管理员
 
     public int getRoomId() {
