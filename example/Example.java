@@ -5,8 +5,6 @@ import com.example.k.GameCenter.Message.GameMessage;
 import com.example.k.GameCenter.Util.Parsers;
 import com.example.k.GameCenter.Util.StaticVar;
 
-import java.util.List;
-
 //客户端的用法: 解析服务器的回复, 维护玩家列表, 编码一条请求 (不联网)
 public class Example {
 
