@@ -55,8 +55,7 @@ public class GameMessage {
 
     public String getStirng(){
 
-        String msg = this.type + StaticVar.SPLIT_FIRST + this.from + StaticVar.SPLIT_FIRST + this.to + StaticVar.SPLIT_FIRST + this.utf_8_str + StaticVar.SPLIT_MAIN;
-        return msg;
+        return this.type + StaticVar.SPLIT_FIRST + this.from + StaticVar.SPLIT_FIRST + this.to + StaticVar.SPLIT_FIRST + this.utf_8_str + StaticVar.SPLIT_MAIN;
 
     }
 
